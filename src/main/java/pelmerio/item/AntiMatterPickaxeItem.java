@@ -14,7 +14,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -46,7 +45,7 @@ public class AntiMatterPickaxeItem extends class_1792 {
             world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
 
             // Play sound effect
-            world.method_8396(null, pos, (class_3414) class_3417.field_23117.comp_349(), class_3419.field_15245, 1.0F, 0.6F);
+            world.method_8396(null, pos, class_3417.field_23117.comp_349(), class_3419.field_15245, 1.0F, 0.6F);
 
             return class_1269.field_5812;
         }
