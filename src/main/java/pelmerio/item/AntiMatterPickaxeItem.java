@@ -55,7 +55,7 @@ public class AntiMatterPickaxeItem extends class_1792 {
 
     @Override
     public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
-        textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.anti_matter_pickaxe.tooltip").method_27695(new class_124[]{class_124.field_1064, class_124.field_1067}));
+        textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.anti_matter_pickaxe.tooltip").method_27695(class_124.field_1064, class_124.field_1067));
         textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.anti_matter_pickaxe.tooltip.line1").method_27692(class_124.field_1080));
     }
 }

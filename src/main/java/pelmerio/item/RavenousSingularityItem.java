@@ -25,10 +25,10 @@ public class RavenousSingularityItem extends class_1747 {
 
     @Override
     public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
-        textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.pelmerio.tooltip").method_27695(new class_124[]{class_124.field_1064, class_124.field_1067}));
+        textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.pelmerio.tooltip").method_27695(class_124.field_1064, class_124.field_1067));
         textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.pelmerio.tooltip.line1").method_27692(class_124.field_1080));
         textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.pelmerio.tooltip.line2").method_27692(class_124.field_1080));
-        textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.pelmerio.tooltip.warning").method_27695(new class_124[]{class_124.field_1061, class_124.field_1056}));
+        textConsumer.accept(class_2561.method_43471("item.ravenous-singularity-px7sinmr.pelmerio.tooltip.warning").method_27695(class_124.field_1061, class_124.field_1056));
         if (type.method_8035()) {
             textConsumer.accept(class_2561.method_43470("Max Radius: 8 blocks").method_27692(class_124.field_1063));
         }
